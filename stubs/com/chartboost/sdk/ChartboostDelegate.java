@@ -1,0 +1,45 @@
+package com.chartboost.sdk;
+
+/**
+ * Stand-in for the Chartboost SDK's delegate, an ad service that is not part of this project:
+ * the callbacks the game overrides.
+ */
+public interface ChartboostDelegate {
+    boolean shouldDisplayInterstitial(String location);
+
+    boolean shouldRequestInterstitial(String location);
+
+    void didCacheInterstitial(String location);
+
+    void didFailToLoadInterstitial(String location);
+
+    void didDismissInterstitial(String location);
+
+    void didCloseInterstitial(String location);
+
+    void didClickInterstitial(String location);
+
+    void didShowInterstitial(String location);
+
+    void didFailToLoadUrl(String url);
+
+    boolean shouldDisplayLoadingViewForMoreApps();
+
+    boolean shouldRequestMoreApps();
+
+    boolean shouldDisplayMoreApps();
+
+    void didFailToLoadMoreApps();
+
+    void didCacheMoreApps();
+
+    void didDismissMoreApps();
+
+    void didCloseMoreApps();
+
+    void didClickMoreApps();
+
+    void didShowMoreApps();
+
+    boolean shouldRequestInterstitialsInFirstSession();
+}
