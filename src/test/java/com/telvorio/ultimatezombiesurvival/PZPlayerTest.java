@@ -2,7 +2,6 @@ package com.telvorio.ultimatezombiesurvival;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -40,8 +39,9 @@ public class PZPlayerTest {
         View glView = activity.findViewById(R.id.game_gl_surfaceview);
         assertTrue(glView instanceof Cocos2dxGLSurfaceView);
         assertTrue(glView.isShown());
-        assertTrue(activity.findViewById(R.id.textField) instanceof Cocos2dxEditText);
-        assertTrue(activity.findViewById(R.id.textField).isShown());
+        View textField = activity.findViewById(R.id.textField);
+        assertTrue(textField instanceof Cocos2dxEditText);
+        assertTrue(textField.isShown());
     }
 
     @Test
