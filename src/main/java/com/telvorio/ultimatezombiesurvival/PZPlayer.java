@@ -14,8 +14,6 @@ import com.revmob.RevMob;
 import com.soomla.cocos2dx.store.StoreControllerBridge;
 
 import org.cocos2dx.lib.Cocos2dxActivity;
-import org.cocos2dx.lib.Cocos2dxEditText;
-import org.cocos2dx.lib.Cocos2dxGLSurfaceView;
 import org.cocos2dx.lib.Cocos2dxRenderer;
 
 /**
@@ -49,14 +47,14 @@ public class PZPlayer extends Cocos2dxActivity {
     	//
 
         // Obtain the graphics view
-        mGLSurefaceView = (Cocos2dxGLSurfaceView) findViewById(R.id.game_gl_surfaceview);
+        mGLSurefaceView = findViewById(R.id.game_gl_surfaceview);
 
         // Tell the surfaceview we want to create an OpenGL ES 2.0-compatible context
         mGLSurefaceView.setEGLContextClientVersion(2);
         // GLSurfaceView only takes the client version if it is set before a renderer is attached,
         // so the version call must stay above this line.
         mGLSurefaceView.setCocos2dxRenderer(new Cocos2dxRenderer());
-        mGLSurefaceView.setCocos2dxEditText((Cocos2dxEditText) findViewById(R.id.textField));
+        mGLSurefaceView.setCocos2dxEditText(findViewById(R.id.textField));
 
     	//
     	// Initialize IAP
@@ -337,7 +335,7 @@ public class PZPlayer extends Cocos2dxActivity {
         // revmob banner initialization
         //////////////////////////////
 
-        ViewGroup view = (ViewGroup) findViewById(R.id.banner);
+        ViewGroup view = findViewById(R.id.banner);
         // This runs on every resume, not only the first, and uses the banner container from the
         // layout set in onCreate.
         RevMobXBridge.initRevMobX(this, view);
